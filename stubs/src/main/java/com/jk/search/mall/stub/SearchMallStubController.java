@@ -87,12 +87,12 @@ public class SearchMallStubController implements ExampleSearchApi, ItemSearchApi
         return search(serviceType, r, g -> true);
     }
 
-    private BaseResponse<PageResponse<Map<String, Object>>> barcode(String serviceType, SearchGoodsDto r) {
-        return search(serviceType, r, g -> r.getBarCode() != null && r.getBarCode().equals(g.get("barCode")));
+    private static Predicate<Map<String, Object>> barcode(SearchGoodsDto r) {
+        return g -> r.getBarCode() != null && r.getBarCode().equals(g.get("barCode"));
     }
 
-    private BaseResponse<PageResponse<Map<String, Object>>> byClass(String serviceType, SearchGoodsDto r) {
-        return search(serviceType, r, g -> !isEmpty(r.getClassId()));
+    private static Predicate<Map<String, Object>> byClass(SearchGoodsDto r) {
+        return g -> !isEmpty(r.getClassId());
     }
 
     @Override
@@ -122,22 +122,22 @@ public class SearchMallStubController implements ExampleSearchApi, ItemSearchApi
 
     @Override
     public BaseResponse<PageResponse<Map<String, Object>>> o2obarcodeSearch(SearchGoodsDto request) {
-        return barcode(O2O, request);
+        return search(O2O, request, barcode(request));
     }
 
     @Override
     public BaseResponse<PageResponse<Map<String, Object>>> b2cbarcodeSearch(SearchGoodsDto request) {
-        return barcode(B2C, request);
+        return search(B2C, request, barcode(request));
     }
 
     @Override
     public BaseResponse<PageResponse<Map<String, Object>>> o2oClass(SearchGoodsDto request) {
-        return byClass(O2O, request);
+        return search(O2O, request, byClass(request));
     }
 
     @Override
     public BaseResponse<PageResponse<Map<String, Object>>> b2cClass(SearchGoodsDto request) {
-        return byClass(B2C, request);
+        return search(B2C, request, byClass(request));
     }
 
     @Override

@@ -17,8 +17,8 @@ public class SearchMallExample {
 
     public static void main(String[] args) {
         MallSearchApi mallSearchApi = new SpringApplicationBuilder(SearchMallExample.class).web(WebApplicationType.NONE)
-                .properties("spring.main.allow-bean-definition-overriding=true",
-                        "spring.cloud.openfeign.client.config.ddjk-service-bigdata-searchway-mall.url=http://localhost:8080")
+                .properties("spring.cloud.discovery.client.simple.instances.ddjk-service-bigdata-searchway-mall[0].uri"
+                        + "=http://localhost:8080")
                 .run(args).getBean(MallSearchApi.class);
         SearchGoodsDto request = new SearchGoodsDto();
         request.setKeyWords(String.join(" ", args));

@@ -28,8 +28,7 @@ import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 
 @SpringBootTest(classes = {SearchMallStubApplication.class, SearchMallApiTest.Clients.class},
-        webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT,
-        properties = "spring.main.allow-bean-definition-overriding=true")
+        webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 class SearchMallApiTest {
 
     @EnableFeignClients(basePackages = "com.jk.search.mall.api")
@@ -41,7 +40,7 @@ class SearchMallApiTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             int port = socket.getLocalPort();
             registry.add("server.port", () -> port);
-            registry.add("spring.cloud.openfeign.client.config.ddjk-service-bigdata-searchway-mall.url",
+            registry.add("spring.cloud.discovery.client.simple.instances.ddjk-service-bigdata-searchway-mall[0].uri",
                     () -> "http://localhost:" + port);
         }
     }

@@ -12,7 +12,7 @@ import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
 
 @Api(tags = "用户端：商城搜索")
-@FeignClient(name = "ddjk-service-bigdata-searchway-mall", path = "/searchway/searchmall")
+@FeignClient(name = "ddjk-service-bigdata-searchway-mall", contextId = "exampleSearchApi", path = "/searchway/searchmall")
 public interface ExampleSearchApi {
 
 

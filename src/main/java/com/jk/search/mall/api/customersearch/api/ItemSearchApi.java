@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
 @Api(tags = "用户端：主站搜索")
-@FeignClient(name = "ddjk-service-bigdata-searchway-mall", path = "/searchway/searchmall")
+@FeignClient(name = "ddjk-service-bigdata-searchway-mall", contextId = "itemSearchApi", path = "/searchway/searchmall")
 public interface ItemSearchApi {
 
 

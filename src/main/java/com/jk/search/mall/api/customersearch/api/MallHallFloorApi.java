@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
 @Api(tags = "用户端：主会场楼层搜索")
-@FeignClient(name = "ddjk-service-bigdata-searchway-mall", path = "/searchway/searchmall")
+@FeignClient(name = "ddjk-service-bigdata-searchway-mall", contextId = "mallHallFloorApi", path = "/searchway/searchmall")
 public interface MallHallFloorApi {
 
     @ApiOperation(value = "药品主会场聚合接口", notes = "药品主会场聚合接口", httpMethod = "POST")

@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
 @Api(tags = "用户端：商城搜索")
-@FeignClient(name = "ddjk-service-bigdata-searchway-mall", path = "/searchway/searchmall")
+@FeignClient(name = "ddjk-service-bigdata-searchway-mall", contextId = "mallSearchApi", path = "/searchway/searchmall")
 public interface MallSearchApi {
 
 
